@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.webkit.WebChromeClient;
+
+/**
+ * The web-page screen's WebChromeClient.
+ */
+public class h41 extends WebChromeClient {
+}
