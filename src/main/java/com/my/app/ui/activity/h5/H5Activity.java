@@ -30,11 +30,9 @@ public class H5Activity extends AppCompatActivity implements View.OnClickListene
 	
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
-		// Runs after the default back handling in super.onBackPressed(), and finishes only when
-		// this call returns false.
+		// Goes back in the web view when it can; otherwise the default back handling finishes.
 		if (!agentWeb.〇O8()) {
-			finish();
+			super.onBackPressed();
 		}
 	}
 	

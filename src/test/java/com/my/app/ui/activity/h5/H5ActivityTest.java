@@ -75,6 +75,11 @@ public class H5ActivityTest {
 		activity.onBackPressed();
 		assertEquals(HELP_URL, webView.getUrl());
 		assertEquals(1, shadowOf(webView).getGoBackInvocations());
+		assertFalse(activity.isFinishing());
+
+		// On the first page, back closes the screen.
+		activity.onBackPressed();
+		assertEquals(1, shadowOf(webView).getGoBackInvocations());
 		assertTrue(activity.isFinishing());
 	}
 }
