@@ -51,7 +51,7 @@ public class H5Activity extends AppCompatActivity implements View.OnClickListene
 		_TextViewTitle.setText(title);
 		// Builds the embedded web view inside the container and loads the given URL
 		agentWeb = u30078u3007O08u3007u30070.〇O〇(this).O〇o88O0(_LinearLayoutWebView,
-				new LinearLayout.LayoutParams(-1, -1)).〇O8().O〇o8ooOo〇(new h41()).〇O8O00oo〇(new v41()).o0o8〇(u30078u3007O08u3007u30070.u3007O.STRICT_CHECK)
+				new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).〇O8().O〇o8ooOo〇(new h41()).〇O8O00oo〇(new v41()).o0o8〇(u30078u3007O08u3007u30070.u3007O.STRICT_CHECK)
 		                    .Oo0().〇oO().〇O8().〇Ooo(url);
 	}
 	
