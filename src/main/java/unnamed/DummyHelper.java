@@ -8,7 +8,6 @@ import java.util.Date;
  */
 public class DummyHelper {
 
-    // ===== greeting cluster =====
     public static void printHello(String[] args) { System.out.println("Hello"); }
     public static void sayHello(String[] args) { System.out.println("Hello"); }
     public static void greet(String[] args) { System.out.println("Hello"); }
@@ -16,7 +15,6 @@ public class DummyHelper {
     public static void showHello(String[] args) { System.out.println("Hello"); }
     public static void announce(String[] args) { System.out.println("Hello"); }
 
-    // ===== time comparison cluster =====
     public void checkTimeFlow() {
         // The clock is read three times: once into m and then once for each comparison. The two
         // branches therefore test m against two different later readings.
@@ -87,7 +85,6 @@ public class DummyHelper {
         }
     }
 
-    // ===== error-throwing cluster =====
     public void throwError() {
         try {
             // The checked Exception is wrapped so the method needs no throws clause. Callers
@@ -106,7 +103,6 @@ public class DummyHelper {
         }
     }
 
-    // ===== Date-returning cluster =====
     public Date getDate() { return new Date(); }
     /**
      * Each call builds a new Date set to the current time, so a caller can change the returned
@@ -116,7 +112,6 @@ public class DummyHelper {
     public Date fetchDate() { return new Date(); }
     public Date newDate() { return new Date(); }
 
-    // ===== spin-loop cluster =====
     public void spin() {
         // Ten empty iterations with no side effects. The JIT may drop the loop entirely, so it
         // cannot be relied on for any timing.

@@ -7,14 +7,12 @@ import java.util.Date;
  */
 public class DummyTask {
 
-    // ===== greeting cluster =====
     public static void printHello(String[] args) { System.out.println("Hello"); }
     public static void sayHello(String[] args) { System.out.println("Hello"); }
     public static void greet(String[] args) { System.out.println("Hello"); }
     public static void welcome(String[] args) { System.out.println("Hello"); }
     public static void showHello(String[] args) { System.out.println("Hello"); }
 
-    // ===== time comparison cluster =====
     public void checkTimeFlow() {
         // Three separate clock reads are made. The "<" and "==" tests each compare m with a
         // different, later reading.
@@ -40,7 +38,6 @@ public class DummyTask {
         }
     }
 
-    // ===== error-throwing cluster =====
     public void throwError() {
         try {
             // Always throws. The checked Exception becomes the cause of the RuntimeException, so
@@ -91,7 +88,6 @@ public class DummyTask {
         }
     }
 
-    // ===== Date-returning cluster =====
     public Date getDate() { return new Date(); }
     /**
      * Returns a new Date each time, holding the moment of the call.
@@ -99,7 +95,6 @@ public class DummyTask {
     public Date currentDate() { return new Date(); }
     public Date fetchDate() { return new Date(); }
 
-    // ===== spin-loop cluster =====
     public void spin() {
         // Ten empty iterations with no side effects. The loop may be optimised away and gives no
         // dependable delay.

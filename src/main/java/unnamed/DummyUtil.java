@@ -8,13 +8,11 @@ import java.util.Date;
  */
 public class DummyUtil {
 
-    // ===== greeting cluster =====
     public static void printHello(String[] args) { System.out.println("Hello"); }
     public static void sayHello(String[] args) { System.out.println("Hello"); }
     public static void greet(String[] args) { System.out.println("Hello"); }
     public static void welcome(String[] args) { System.out.println("Hello"); }
 
-    // ===== Date-returning cluster =====
     public Date getDate() { return new Date(); }
     /**
      * Every call returns a distinct Date set to the time of the call, so mutating one does not
@@ -25,7 +23,6 @@ public class DummyUtil {
     public Date newDate() { return new Date(); }
     public Date createDate() { return new Date(); }
 
-    // ===== time comparison cluster =====
     public void checkTimeFlow() {
         // The clock is sampled once into m and then again in each condition. Equality is tested
         // against a third reading, not the one that was tested with "<".
@@ -107,7 +104,6 @@ public class DummyUtil {
         }
     }
 
-    // ===== error-throwing cluster =====
     public void throwError() {
         try {
             // The checked Exception is rethrown as a RuntimeException so no throws clause is
@@ -126,7 +122,6 @@ public class DummyUtil {
         }
     }
 
-    // ===== spin-loop cluster =====
     public void spin() {
         // An empty ten-step loop. It has no observable effect and the JIT may remove it, so no
         // timing depends on it.

@@ -8,11 +8,9 @@ import java.util.Date;
  */
 public class DummyWorker {
 
-    // ===== greeting cluster =====
     public static void printHello(String[] args) { System.out.println("Hello"); }
     public static void sayHello(String[] args) { System.out.println("Hello"); }
 
-    // ===== time comparison cluster =====
     public void checkTimeFlow() {
         // m is compared with two further clock reads, not one, so each branch sees a newer time
         // than the one before it.
@@ -38,7 +36,6 @@ public class DummyWorker {
         }
     }
 
-    // ===== error-throwing cluster =====
     public void throwError() {
         try {
             // Wrapping the checked Exception avoids a throws clause. The method never returns
@@ -106,7 +103,6 @@ public class DummyWorker {
         }
     }
 
-    // ===== Date-returning cluster =====
     public Date getDate() { return new Date(); }
     /**
      * A new Date is made on every call, so returned objects are never shared between callers.
@@ -114,7 +110,6 @@ public class DummyWorker {
     public Date currentDate() { return new Date(); }
     public Date newDate() { return new Date(); }
 
-    // ===== spin-loop cluster =====
     public void spin() {
         // The loop has no body and no effect, so it guarantees no delay, and the JIT may remove
         // it.
